@@ -1,0 +1,7 @@
+package org.elvivan.amkt.client.domain.entity;
+
+/**
+ * 意向头信息
+ */
+public class RequestHeader {
+}
