@@ -120,9 +120,8 @@ public class GeneralAccountUtil {
     }
 
     private void setCertifiedAccountInfo(CertifiedAccount certifiedAccount, String apiKey, String apiSecret, String url, Long organizationId,String username,String password) {
-        // MessageFormat renders the organization id with number grouping, so 12345 can become
-        // "12,345" in the URL. A null id becomes "null".
-        String requestUrl = MessageFormat.format(url, organizationId);
+        // A null id becomes "null".
+        String requestUrl = MessageFormat.format(url, String.valueOf(organizationId));
         certifiedAccount.setRequestUrl(requestUrl);
         certifiedAccount.setApiKey(apiKey);
         certifiedAccount.setApiSecret(apiSecret);
