@@ -65,7 +65,8 @@ class MessageTest extends HostedStarterTest {
 
     @Test
     @Order(3)
-    void stopScheduleTaskStopsThePoll() throws InterruptedException {
+    void stopScheduleTaskStopsThePollStartedTwiceUnderItsName() throws InterruptedException {
+        scheduleTaskService.startScheduleTask("client");
         scheduleTaskService.stopScheduleTask("client");
         JSONObject message = message(103);
         Thread.sleep(2500);

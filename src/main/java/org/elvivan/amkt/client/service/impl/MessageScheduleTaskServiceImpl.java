@@ -97,8 +97,12 @@ public class MessageScheduleTaskServiceImpl implements MessageScheduleTaskServic
               return nextExecDate;
           });
           // The future is stored only after schedule returns. The trigger first runs inside
-          // schedule, so an invalid cron expression fails there and nothing is stored.
-          SCHEDULE_TASK_MAP.put(taskName, scheduledFuture);
+          // schedule, so an invalid cron expression fails there and nothing is stored. A task
+          // already started under this name is cancelled, so that one task runs per name.
+          ScheduledFuture previousFuture = SCHEDULE_TASK_MAP.put(taskName, scheduledFuture);
+          if (null != previousFuture) {
+              previousFuture.cancel(true);
+          }
       }
 
     }
