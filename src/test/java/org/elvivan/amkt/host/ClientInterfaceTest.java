@@ -115,10 +115,12 @@ class ClientInterfaceTest extends HostedStarterTest {
     }
 
     @Test
-    void aRejectedTokenIsReplacedByAClientCredentialsToken() {
+    void aRejectedTokenIsReplacedByAFreshClientCredentialsToken() {
         CertifiedAccount account = accountUtil.checkAccount("1001", "SRM", CREDIT_URL);
         AccessToken forged = new AccessToken();
         forged.setAccess_token("forged");
+        forged.setExpires_in(3600L);
+        GeneralTokenUtil.set("client_credentialssrm-1234", forged);
 
         AccessToken token = restTemplateUtil.exchangeForToken(account, forged, HttpMethod.GET,
                 new ParameterizedTypeReference<Object>() {}, new HashMap<>());

@@ -172,13 +172,15 @@ public class ClientRestTemplateUtil {
                     responseType,
                     uriVariables);
             if (!HttpStatus.OK.equals(responseEntity.getStatusCode())) {
-                // Only the password entry is cleared. An unexpired client-credentials entry is
-                // still returned from the cache.
+                // Both cached tokens of this client are dropped, so the client-credentials token
+                // returned instead is a fresh one.
                 GeneralTokenUtil.remove(Constants.Oauth.PASSWORD_TYPE + certifiedAccount.getApiKey());
+                GeneralTokenUtil.remove(Constants.Oauth.CLIENT_TYPE + certifiedAccount.getApiKey());
                 accessToken = generalTokenUtil.generalToken(certifiedAccount, null, Constants.Oauth.CLIENT_TYPE);
             }
         } catch (Exception e) {
             GeneralTokenUtil.remove(Constants.Oauth.PASSWORD_TYPE + certifiedAccount.getApiKey());
+            GeneralTokenUtil.remove(Constants.Oauth.CLIENT_TYPE + certifiedAccount.getApiKey());
             accessToken = generalTokenUtil.generalToken(certifiedAccount, null, Constants.Oauth.CLIENT_TYPE);
         }
 
