@@ -46,8 +46,6 @@ public class GeneralTokenUtil {
 
     private String REFRESH_TOKENPATH = "/oauth/oauth/token?grant_type={grant_scope}&refresh_token={refresh_token}&client_id={client_id}&client_secret={client_secret}";
 
-    private String tokenPath = null;
-
     @Autowired
     private AmktClientProperties clientProperties;
 
@@ -87,6 +85,7 @@ public class GeneralTokenUtil {
                 scope);
 
         // 获取客户端认证地址
+        String tokenPath;
         if (Constants.Oauth.PASSWORD_TYPE.equals(type)) {
             // 密码先Base64解码，再用公钥RSA加密
             client.setPassword(EncryptionUtils.RSA.encrypt(
