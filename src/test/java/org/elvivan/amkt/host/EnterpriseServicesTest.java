@@ -16,7 +16,9 @@ import org.elvivan.amkt.client.api.dto.GroupDTO;
 import org.elvivan.amkt.client.api.dto.InterfaceResponse;
 import org.elvivan.amkt.client.api.dto.MonitorDTO;
 import org.elvivan.amkt.client.api.dto.bo.BaseBO;
+import org.elvivan.amkt.client.api.dto.invoice.InvoiceInvalidDTO;
 import org.elvivan.amkt.client.api.dto.invoice.InvoiceOpenDTO;
+import org.elvivan.amkt.client.api.dto.invoice.MonitorRequestDTO;
 import org.elvivan.amkt.client.api.dto.invoice.InvoiceQueryDTO;
 import org.elvivan.amkt.client.api.dto.ocr.InvoiceOcrDto;
 import org.elvivan.amkt.client.api.dto.sign.SignAccountDTO;
@@ -99,6 +101,22 @@ class EnterpriseServicesTest extends HostedStarterTest {
         JSONObject opened = echo(invoiceService.invoiceOpen(1001L, withModule(new InvoiceOpenDTO())));
         assertThat(opened).containsEntry("method", "POST").containsEntry("path", "/amkt/v1/1234/invoice/invoice-open");
         assertThat(opened.getJSONObject("body")).containsEntry("client", "SRM").containsEntry("moduleCode", "SSLM");
+    }
+
+    @Test
+    void anInvalidationSendsTheTaxDiskCredentialsButPrintsThemMasked() {
+        InvoiceInvalidDTO invalid = withModule(new InvoiceInvalidDTO());
+        invalid.setTaxDiskKey("disk-key-1");
+        invalid.setTaxDiskPassword("disk-password-1");
+        JSONObject sent = echo(invoiceService.invoiceInvalid(1001L, invalid));
+        assertThat(sent).containsEntry("path", "/amkt/v1/1234/invoice/invoice-invalid");
+        assertThat(sent.getJSONObject("body")).containsEntry("taxDiskKey", "disk-key-1").containsEntry("taxDiskPassword", "disk-password-1");
+        assertThat(invalid.toString()).doesNotContain("disk-key-1", "disk-password-1");
+
+        MonitorRequestDTO monitor = new MonitorRequestDTO();
+        monitor.setTaxDiskKey("disk-key-1");
+        monitor.setTaxDiskPassword("disk-password-1");
+        assertThat(monitor.toString()).doesNotContain("disk-key-1", "disk-password-1");
     }
 
     @Test

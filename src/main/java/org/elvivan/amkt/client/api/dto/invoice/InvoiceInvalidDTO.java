@@ -113,7 +113,8 @@ public class InvoiceInvalidDTO extends BaseBO {
 
     /**
      * toString covers the eleven fields declared here in declaration order. Inherited BaseBO
-     * fields such as tenant and client are left out, and null values print as 'null'.
+     * fields such as tenant and client are left out, and null values print as 'null'. The tax disk
+     * key and password are masked, so that a printed request shows no device credentials.
      */
     @Override
     public String toString() {
@@ -126,8 +127,8 @@ public class InvoiceInvalidDTO extends BaseBO {
                 ", invoiceCode='" + invoiceCode + '\'' +
                 ", invoiceNo='" + invoiceNo + '\'' +
                 ", taxDiskNo='" + taxDiskNo + '\'' +
-                ", taxDiskKey='" + taxDiskKey + '\'' +
-                ", taxDiskPassword='" + taxDiskPassword + '\'' +
+                ", taxDiskKey='******'" +
+                ", taxDiskPassword='******'" +
                 ", invoiceInvalidOperator='" + invoiceInvalidOperator + '\'' +
                 '}';
     }

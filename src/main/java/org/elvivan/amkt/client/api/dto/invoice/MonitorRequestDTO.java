@@ -85,7 +85,8 @@ public class MonitorRequestDTO extends BaseBO {
 
     /**
      * Prints the seven fields declared here in declaration order and omits the inherited BaseBO
-     * fields. A null field prints as 'null' inside the quotes.
+     * fields. A null field prints as 'null' inside the quotes. The tax disk key and password are
+     * masked, so that a printed request shows no device credentials.
      */
     @Override
     public String toString() {
@@ -95,8 +96,8 @@ public class MonitorRequestDTO extends BaseBO {
                 ", machineNo='" + machineNo + '\'' +
                 ", sellerTaxNo='" + sellerTaxNo + '\'' +
                 ", taxDiskNo='" + taxDiskNo + '\'' +
-                ", taxDiskKey='" + taxDiskKey + '\'' +
-                ", taxDiskPassword='" + taxDiskPassword + '\'' +
+                ", taxDiskKey='******'" +
+                ", taxDiskPassword='******'" +
                 '}';
     }
 }
