@@ -3,6 +3,7 @@ package org.elvivan.amkt.client.infra.util;
 import io.choerodon.core.exception.CommonException;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.util.Arrays;
 import java.util.Map;
@@ -73,7 +74,7 @@ public class BaseUtil {
                 throw new CommonException("解密失败");
             }
         }
-        return new String(tokenBytes);
+        return new String(tokenBytes, StandardCharsets.UTF_8);
     }
 
 }
