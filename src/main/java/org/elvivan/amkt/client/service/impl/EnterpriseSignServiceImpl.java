@@ -75,7 +75,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
         // StringUtils.isEmpty treats null and "" as empty, but a whitespace-only moduleCode
         // passes. On failure, nothing is sent and the CommonException reaches the caller.
         if (StringUtils.isEmpty(signAccountDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         // This mutates the caller's DTO, so the object passed in carries the client code after the
         // call. The same code is also given to checkAccount on the next line.
@@ -98,7 +98,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse deleteAccount(Long organizationId, SignUpdateAccountDTO signUpdateAccountDTO) {
         if (StringUtils.isEmpty(signUpdateAccountDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signUpdateAccountDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/delete-account");
@@ -114,7 +114,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse updateAccount(Long organizationId, SignUpdateAccountDTO signUpdateAccountDTO) {
         if (StringUtils.isEmpty(signUpdateAccountDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signUpdateAccountDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/update-account");
@@ -130,7 +130,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse getAccountInfoByIdNo(Long organizationId, SignAccountDTO signAccountDTO) {
         if (StringUtils.isEmpty(signAccountDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signAccountDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/account-info-by-id-no");
@@ -189,7 +189,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
         // is never reported as success. The SDK result is attached in both cases so callers can
         // read its details. Failure uses code 30001 with the SDK message, and success uses 00000
         // with no message.
-        if (Constants.Sign.E_SIGN_SUCESS.intValue() != result.getErrCode()) {
+        if (Constants.Sign.E_SIGN_SUCESS != result.getErrCode()) {
             return new InterfaceResponse(false, "30001", result.getMsg(), result);
         }
         return new InterfaceResponse(true, "00000", null, result);
@@ -202,7 +202,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse sendSignMobileCode(Long organizationId, SignMobileCodeDTO signMobileCodeDTO) {
         if (StringUtils.isEmpty(signMobileCodeDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signMobileCodeDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/send-sign-mobile-code");
@@ -218,7 +218,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse fileSteamVerifyPdf(Long organizationId, SignStreamVerifyDTO signStreamVerifyDTO) {
         if (StringUtils.isEmpty(signStreamVerifyDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signStreamVerifyDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/file-steam-verify-pdf");
@@ -234,7 +234,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse getSignDetail(Long organizationId, SignDetailsDTO signDetailsDTO) {
         if (StringUtils.isEmpty(signDetailsDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signDetailsDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/sign-detail");
@@ -250,7 +250,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse enterpriseCheck(Long organizationId, SignRemitCompanyDTO signRemitCompanyDTO) {
         if (StringUtils.isEmpty(signRemitCompanyDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signRemitCompanyDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/enterprise-check");
@@ -265,7 +265,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse remitPay(Long organizationId, SignRemitPayDTO signRemitPayDTO) {
         if (StringUtils.isEmpty(signRemitPayDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signRemitPayDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/remit-pay");
@@ -280,7 +280,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse payAuth(Long organizationId, SignRemitPayAuthDTO signRemitPayAuthDTO) {
         if (StringUtils.isEmpty(signRemitPayAuthDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signRemitPayAuthDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/pay-auth");
@@ -296,7 +296,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse bankBranchInformation(Long organizationId, SignRemitBankInfoDTO signRemitBankInfoDTO) {
         if (StringUtils.isEmpty(signRemitBankInfoDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signRemitBankInfoDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/bank-branch-information");
@@ -312,7 +312,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse enterpriseRealNameAuth(Long organizationId, SignEnterpriseInfoDTO signEnterpriseInfoDTO) {
         if (StringUtils.isEmpty(signEnterpriseInfoDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signEnterpriseInfoDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/enterprise-real-name-auth");
@@ -328,7 +328,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse personalRealNameAuth(Long organizationId, SignPersonalRealNameDTO signPersonalRealNameDTO) {
         if (StringUtils.isEmpty(signPersonalRealNameDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signPersonalRealNameDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/personal-real-name-auth");
@@ -344,7 +344,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse personalCodeValid(Long organizationId, SignPersonalCodeValidDTO signPersonalRealNameDTO) {
         if (StringUtils.isEmpty(signPersonalRealNameDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signPersonalRealNameDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/personal-code-valid");
@@ -360,7 +360,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse existenceDataDictionary(Long organizationId, SignDepositCertificateDataDTO signDepositCertificateDataDTO) {
         if (StringUtils.isEmpty(signDepositCertificateDataDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signDepositCertificateDataDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/existence-data-dictionary");
@@ -376,7 +376,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse createEvidenceChain(Long organizationId, SignVoucherDTO signVoucherDTO) {
         if (StringUtils.isEmpty(signVoucherDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signVoucherDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/create-evidence-chain");
@@ -392,7 +392,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse createSummaryEvidencePoint(Long organizationId, SignSummaryEvidencePointDTO signSummaryEvidencePointDTO) {
         if (StringUtils.isEmpty(signSummaryEvidencePointDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signSummaryEvidencePointDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/create-summary-evidence-point");
@@ -408,7 +408,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse adjunctiveEvidencePoint(Long organizationId, SignEvidencePointDTO signEvidencePointDTO) {
         if (StringUtils.isEmpty(signEvidencePointDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signEvidencePointDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/adjunctive-evidence-point");
@@ -424,7 +424,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse associatedUser(Long organizationId, SignSceneRelateDTO signSceneRelateDTO) {
         if (StringUtils.isEmpty(signSceneRelateDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signSceneRelateDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/associated-user");
@@ -440,7 +440,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse getProofLink(Long organizationId, SignProofLinkDTO signProofLinkDTO) {
         if (StringUtils.isEmpty(signProofLinkDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空", new Object[0]);
+            throw new CommonException("模块代码不能为空");
         }
         signProofLinkDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/get-proof-link");

@@ -2,7 +2,6 @@ package org.elvivan.amkt.client.service.impl;
 
 import com.alibaba.fastjson.JSON;
 
-import java.util.Date;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ScheduledFuture;
@@ -93,8 +92,7 @@ public class MessageScheduleTaskServiceImpl implements MessageScheduleTaskServic
           }, triggerContext -> {
               // the cron expression is read again for every next run
               CronTrigger trigger = new CronTrigger(clientProperties.getSchedule().getCron());
-              Date nextExecDate = trigger.nextExecutionTime(triggerContext);
-              return nextExecDate;
+              return trigger.nextExecutionTime(triggerContext);
           });
           // The future is stored only after schedule returns. The trigger first runs inside
           // schedule, so an invalid cron expression fails there and nothing is stored. A task
