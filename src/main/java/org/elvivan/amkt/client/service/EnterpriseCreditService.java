@@ -6,6 +6,7 @@ import org.elvivan.amkt.client.api.dto.CompanyDTO;
 import org.elvivan.amkt.client.api.dto.GroupDTO;
 import org.elvivan.amkt.client.api.dto.InterfaceResponse;
 import org.elvivan.amkt.client.api.dto.MonitorDTO;
+import org.elvivan.amkt.client.infra.constant.Constants;
 
 /**
  * 企业认证和企业风险相关接口
@@ -25,7 +26,7 @@ public interface EnterpriseCreditService {
         // Every method here defaults to throwing CommonException("接口未实现"). An implementation
         // overrides only the calls it supports, and callers of the rest find out at runtime, not
         // at compile time.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -36,7 +37,7 @@ public interface EnterpriseCreditService {
      * @return InterfaceResponse
      */
     default InterfaceResponse enterpriseRelationship(Long organizationId, CompanyDTO companyDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -49,7 +50,7 @@ public interface EnterpriseCreditService {
     default InterfaceResponse addGroup(Long organizationId, GroupDTO groupDTO) {
         // Adding, updating and deleting a group all take the same GroupDTO type. A change to that
         // DTO reaches all three calls.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -60,7 +61,7 @@ public interface EnterpriseCreditService {
      * @return InterfaceResponse
      */
     default InterfaceResponse updateGroup(Long organizationId, GroupDTO groupDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -71,7 +72,7 @@ public interface EnterpriseCreditService {
      * @return InterfaceResponse
      */
     default InterfaceResponse deleteGroup(Long organizationId, GroupDTO groupDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -82,7 +83,7 @@ public interface EnterpriseCreditService {
      * @return InterfaceResponse
      */
     default InterfaceResponse addMonitor(Long organizationId, MonitorDTO monitorDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -94,7 +95,7 @@ public interface EnterpriseCreditService {
      */
     default InterfaceResponse deleteMonitor(Long organizationId, MonitorDTO monitorDTO) {
         // Deleting a monitored customer and cancelling a follow go through this one call and DTO.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -105,7 +106,7 @@ public interface EnterpriseCreditService {
      * @return InterfaceResponse
      */
     default InterfaceResponse getEventDic(Long organizationId, String moduleCode) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -116,7 +117,7 @@ public interface EnterpriseCreditService {
      * @return InterfaceResponse
      */
     default InterfaceResponse updateMonitor(Long organizationId, MonitorDTO monitorDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -130,7 +131,7 @@ public interface EnterpriseCreditService {
     default InterfaceResponse queryRiskScan(Long organizationId, String moduleCode, String enterpriseName) {
         // moduleCode comes before enterpriseName here. Both are Strings, so the compiler will not
         // catch a swapped pair.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -143,7 +144,7 @@ public interface EnterpriseCreditService {
      */
     default InterfaceResponse queryGroupMonitor(Long organizationId, String moduleCode, String groupId) {
         // groupId is passed as a String, while organizationId is a Long.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -157,7 +158,7 @@ public interface EnterpriseCreditService {
     default InterfaceResponse enterpriseBusiness(Long organizationId, String companyName, String moduleCode) {
         // The argument order differs from checkEnterpriseInfo: companyName comes before
         // moduleCode. Both are Strings, so a swap still compiles.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
 }

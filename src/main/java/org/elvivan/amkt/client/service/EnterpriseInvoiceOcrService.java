@@ -4,6 +4,7 @@ import io.choerodon.core.exception.CommonException;
 
 import org.elvivan.amkt.client.api.dto.InterfaceResponse;
 import org.elvivan.amkt.client.api.dto.ocr.InvoiceOcrDto;
+import org.elvivan.amkt.client.infra.constant.Constants;
 
 /**
  * 发票OCR
@@ -19,7 +20,7 @@ public interface EnterpriseInvoiceOcrService {
     default InterfaceResponse invoiceOcr(Long organizationId, InvoiceOcrDto invoiceOcrDto) {
         // Throws CommonException("接口未实现") unless an implementation overrides it; there is no
         // fallback result.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
 }

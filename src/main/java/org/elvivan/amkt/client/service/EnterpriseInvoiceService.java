@@ -14,6 +14,7 @@ import org.elvivan.amkt.client.api.dto.invoice.InvoiceQueryDTO;
 import org.elvivan.amkt.client.api.dto.invoice.InvoiceTaxDiskGoodsCodeDTO;
 import org.elvivan.amkt.client.api.dto.invoice.MonitorRequestDTO;
 import org.elvivan.amkt.client.api.dto.invoice.RegisterDTO;
+import org.elvivan.amkt.client.infra.constant.Constants;
 
 /**
  * 发票相关接口
@@ -31,7 +32,7 @@ public interface EnterpriseInvoiceService {
         // As in the other service interfaces, each method throws CommonException("接口未实现") until it
         // is overridden. A provider that supports only some calls still compiles but fails on each
         // call it leaves out.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -45,7 +46,7 @@ public interface EnterpriseInvoiceService {
     default InterfaceResponse goodsCodeAdd(Long organizationId, InvoiceGoodsCodeAddDTO invoiceGoodsCodeAddDTO) {
         // Adding and deleting goods codes are separate calls with separate DTO types. Overriding
         // one leaves the other throwing.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -57,7 +58,7 @@ public interface EnterpriseInvoiceService {
      * @return InterfaceResponse
      */
     default InterfaceResponse goodsCodeDelete(Long organizationId, InvoiceGoodsCodeDeleteDTO invoiceGoodsCodeDeleteDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -70,7 +71,7 @@ public interface EnterpriseInvoiceService {
     default InterfaceResponse invoiceOpen(Long organizationId, InvoiceOpenDTO invoiceOpenDTO) {
         // Opening, voiding and printing an invoice are separate overrides. A provider that opens
         // invoices but does not override invoiceInvalid or invoicePrint fails on those calls.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -81,7 +82,7 @@ public interface EnterpriseInvoiceService {
      * @return InterfaceResponse
      */
     default InterfaceResponse invoiceQuery(Long organizationId, InvoiceQueryDTO invoiceQueryDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -92,7 +93,7 @@ public interface EnterpriseInvoiceService {
      * @return InterfaceResponse
      */
     default InterfaceResponse invoiceInvalid(Long organizationId, InvoiceInvalidDTO invoiceInvalidDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -103,7 +104,7 @@ public interface EnterpriseInvoiceService {
      * @return InterfaceResponse
      */
     default InterfaceResponse invoicePrint(Long organizationId, InvoicePrintDTO invoicePrintDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -114,7 +115,7 @@ public interface EnterpriseInvoiceService {
      * @return InterfaceResponse
      */
     default InterfaceResponse formatFileBuild(Long organizationId, FormatfileBuildDTO formatfileBuildDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -125,7 +126,7 @@ public interface EnterpriseInvoiceService {
      * @return InterfaceResponse
      */
     default InterfaceResponse inputCollect(Long organizationId, CollectDTO collectDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -138,7 +139,7 @@ public interface EnterpriseInvoiceService {
     default InterfaceResponse register(Long organizationId, RegisterDTO registerDTO) {
         // Registration takes only organizationId and the RegisterDTO, like every other method in
         // this interface.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -149,7 +150,7 @@ public interface EnterpriseInvoiceService {
      * @return InterfaceResponse
      */
     default InterfaceResponse taxMonitorQuery(Long organizationId, MonitorRequestDTO monitorRequestDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
 }

@@ -5,6 +5,7 @@ import io.choerodon.core.exception.CommonException;
 import org.elvivan.amkt.client.api.dto.InterfaceResponse;
 import org.elvivan.amkt.client.api.dto.SrdMessageDTO;
 import org.elvivan.amkt.client.api.dto.bo.BaseBO;
+import org.elvivan.amkt.client.infra.constant.Constants;
 
 /**
  * 消息相关接口
@@ -20,7 +21,7 @@ public interface EnterpriseMessageService {
     default InterfaceResponse queryMessage(BaseBO baseBO) {
         // Unlike the other service interfaces, neither method here takes an organization id. Both
         // throw CommonException until they are overridden.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -30,7 +31,7 @@ public interface EnterpriseMessageService {
      * @return InterfaceResponse
      */
     default InterfaceResponse deleteMessage(SrdMessageDTO srdMessageDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
 }

@@ -22,6 +22,7 @@ import org.elvivan.amkt.client.api.dto.sign.SignStreamVerifyDTO;
 import org.elvivan.amkt.client.api.dto.sign.SignSummaryEvidencePointDTO;
 import org.elvivan.amkt.client.api.dto.sign.SignUpdateAccountDTO;
 import org.elvivan.amkt.client.api.dto.sign.SignVoucherDTO;
+import org.elvivan.amkt.client.infra.constant.Constants;
 
 /**
  * 电子签署相关接口
@@ -38,7 +39,7 @@ public interface EnterpriseSignService {
     default InterfaceResponse accountRegister(Long orgId, SignAccountDTO signAccountDTO) {
         // Each method throws CommonException("接口未实现") unless it is overridden. These methods name
         // the Long parameter orgId where the other service interfaces call it organizationId.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -51,7 +52,7 @@ public interface EnterpriseSignService {
     default InterfaceResponse deleteAccount(Long orgId, SignUpdateAccountDTO signUpdateAccountDTO) {
         // deleteAccount and updateAccount share SignUpdateAccountDTO, so a change to that DTO
         // affects both calls.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -62,7 +63,7 @@ public interface EnterpriseSignService {
      * @return InterfaceResponse
      */
     default InterfaceResponse updateAccount(Long orgId, SignUpdateAccountDTO signUpdateAccountDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -75,7 +76,7 @@ public interface EnterpriseSignService {
     default InterfaceResponse getAccountInfoByIdNo(Long orgId, SignAccountDTO signAccountDTO) {
         // This lookup reuses SignAccountDTO, the registration DTO, so fields added for
         // registration also reach this query.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -88,7 +89,7 @@ public interface EnterpriseSignService {
     default InterfaceResponse fileStreamSignPdf(Long orgId, SignStreamSignDTO signStreamSignDTO) {
         // Signing and verifying a PDF are separate overrides; an implementation that offers only
         // one leaves the other throwing.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -99,7 +100,7 @@ public interface EnterpriseSignService {
      * @return InterfaceResponse
      */
     default InterfaceResponse sendSignMobileCode(Long orgId, SignMobileCodeDTO signMobileCodeDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -110,7 +111,7 @@ public interface EnterpriseSignService {
      * @return InterfaceResponse
      */
     default InterfaceResponse fileSteamVerifyPdf(Long orgId, SignStreamVerifyDTO signStreamVerifyDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -121,7 +122,7 @@ public interface EnterpriseSignService {
      * @return InterfaceResponse
      */
     default InterfaceResponse getSignDetail(Long orgId, SignDetailsDTO signDetailsDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -134,7 +135,7 @@ public interface EnterpriseSignService {
     default InterfaceResponse enterpriseCheck(Long orgId, SignRemitCompanyDTO signRemitCompanyDTO) {
         // The transfer calls (enterprise check, pay, pay auth, bank branch lookup) each take their
         // own DTO and fail on their own when not overridden.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -145,7 +146,7 @@ public interface EnterpriseSignService {
      * @return InterfaceResponse
      */
     default InterfaceResponse remitPay(Long orgId, SignRemitPayDTO signRemitPayDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -156,7 +157,7 @@ public interface EnterpriseSignService {
      * @return InterfaceResponse
      */
     default InterfaceResponse payAuth(Long orgId, SignRemitPayAuthDTO signRemitPayAuthDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -167,7 +168,7 @@ public interface EnterpriseSignService {
      * @return InterfaceResponse
      */
     default InterfaceResponse bankBranchInformation(Long orgId, SignRemitBankInfoDTO signRemitBankInfoDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -178,7 +179,7 @@ public interface EnterpriseSignService {
      * @return InterfaceResponse
      */
     default InterfaceResponse enterpriseRealNameAuth(Long orgId, SignEnterpriseInfoDTO signEnterpriseInfoDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -191,7 +192,7 @@ public interface EnterpriseSignService {
     default InterfaceResponse personalRealNameAuth(Long orgId, SignPersonalRealNameDTO signPersonalRealNameDTO) {
         // Personal real-name checks and ID validity checks use different DTO types even though
         // both concern an individual.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -202,7 +203,7 @@ public interface EnterpriseSignService {
      * @return InterfaceResponse
      */
     default InterfaceResponse personalCodeValid(Long orgId, SignPersonalCodeValidDTO signPersonalCodeValidDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -213,7 +214,7 @@ public interface EnterpriseSignService {
      * @return InterfaceResponse
      */
     default InterfaceResponse existenceDataDictionary(Long orgId, SignDepositCertificateDataDTO signDepositCertificateDataDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -227,7 +228,7 @@ public interface EnterpriseSignService {
         // Each evidence call (evidence chain, summary evidence point, adjunctive evidence point,
         // associated user) has its own DTO type. None of them shares a default body with another
         // beyond the common exception.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -238,7 +239,7 @@ public interface EnterpriseSignService {
      * @return InterfaceResponse
      */
     default InterfaceResponse createSummaryEvidencePoint(Long orgId, SignSummaryEvidencePointDTO signSummaryEvidencePointDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -249,7 +250,7 @@ public interface EnterpriseSignService {
      * @return InterfaceResponse
      */
     default InterfaceResponse adjunctiveEvidencePoint(Long orgId, SignEvidencePointDTO signEvidencePointDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -260,7 +261,7 @@ public interface EnterpriseSignService {
      * @return InterfaceResponse
      */
     default InterfaceResponse associatedUser(Long orgId, SignSceneRelateDTO signSceneRelateDTO) {
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 
     /**
@@ -273,6 +274,6 @@ public interface EnterpriseSignService {
     default InterfaceResponse getProofLink(Long orgId, SignProofLinkDTO signProofLinkDTO) {
         // Returns the same InterfaceResponse wrapper as every other call here. Callers must check
         // its success flag and code, for example with BaseUtil.checkInterfaceResponse.
-        throw new CommonException("接口未实现");
+        throw new CommonException(Constants.ErrorCode.NOT_IMPLEMENTED);
     }
 }
