@@ -56,7 +56,7 @@ public class ClientInterfaceServiceImpl implements ClientInterfaceService {
         // The path is built from the fixed organization id rather than a caller's tenant, and the
         // call authenticates with the configured OAuth client id and secret instead of a tenant
         // account.
-        String url = MessageFormat.format("/v1/{0}/query/secret-client", Constants.Client.ORGANIZATION_ID);
+        String url = MessageFormat.format(Constants.ClientInterface.QUERY_ENCRYPTED_TENANT_CLIENT, Constants.Client.ORGANIZATION_ID);
         // The request goes as the body, so the slot for URI variables is null.
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(url, clientProperties.getOauth().getClientId(),
                 clientProperties.getOauth().getClientSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>(){}, null, request);
@@ -68,7 +68,7 @@ public class ClientInterfaceServiceImpl implements ClientInterfaceService {
         TokenUrlDTO tokenUrlDTO = new TokenUrlDTO();
 
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/authentication");
+                clientProperties.getClient().getCode(), Constants.Credit.CHECK_ENTERPRISE_INFO);
         // without account credentials the url carries a "null" token
         if(StringUtils.isEmpty(certifiedAccount.getUsername()) || StringUtils.isEmpty(certifiedAccount.getPassword())) {
             url = url + "#" + "access_token" + "=" + "null";
@@ -101,7 +101,7 @@ public class ClientInterfaceServiceImpl implements ClientInterfaceService {
         openServiceFlagDTO.setClient(clientProperties.getClient().getCode());
         openServiceFlagDTO.setTenant(organizationId);
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(),"/v1/{0}/application/open-service-flag");
+                clientProperties.getClient().getCode(),Constants.ClientInterface.OPEN_SERVICE);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(),
                 certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>(){}, null, openServiceFlagDTO);
         return response.getBody();
@@ -110,7 +110,7 @@ public class ClientInterfaceServiceImpl implements ClientInterfaceService {
     @Override
     public EsignAccount queryEsignAccount(String organizationId) {
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(organizationId,
-                clientProperties.getClient().getCode(), "/v1/accounts/{0}/accounts/e-sign");
+                clientProperties.getClient().getCode(), Constants.ClientInterface.ESIGN_ACCOUNT);
         AccountDTO accountDTO = new AccountDTO();
         // The tenant id comes from the resolved account, not from the organizationId argument.
         accountDTO.setTenantId(certifiedAccount.getTenantId());

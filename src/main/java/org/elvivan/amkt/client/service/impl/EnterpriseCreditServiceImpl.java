@@ -19,6 +19,7 @@ import org.elvivan.amkt.client.api.dto.MonitorDTO;
 import org.elvivan.amkt.client.api.dto.RiskSacnDTO;
 import org.elvivan.amkt.client.domain.entity.CertifiedAccount;
 import org.elvivan.amkt.client.infra.account.GeneralAccountUtil;
+import org.elvivan.amkt.client.infra.constant.Constants;
 import org.elvivan.amkt.client.infra.oauth.ClientRestTemplateUtil;
 import org.elvivan.amkt.client.infra.properties.AmktClientProperties;
 import org.elvivan.amkt.client.infra.util.BaseUtil;
@@ -47,7 +48,7 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
         // StringUtils.isEmpty treats both null and "" as empty. A blank string such as " " passes
         // and is sent on.
         if(StringUtils.isEmpty(moduleCode)){
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         Map<String,Object> map = new HashMap<>();
         map.put("companyName", companyName);
@@ -59,7 +60,7 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
         map.put("tenant", DetailsHelper.getUserDetails().getTenantId());
         map.put("useTenant", DetailsHelper.getUserDetails().getOrganizationId());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/authentication");
+                clientProperties.getClient().getCode(), Constants.Credit.CHECK_ENTERPRISE_INFO);
         // A GET carries no body, so the parameters travel in the query string built from the map.
         // The same map is also passed as URI variables.
         String urlAppend = BaseUtil.transferMap2UrlParam(map);
@@ -73,12 +74,12 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
     @Override
     public InterfaceResponse enterpriseRelationship(Long organizationId, CompanyDTO companyDTO) {
         if(StringUtils.isEmpty(companyDTO.getModuleCode())){
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         // This mutates the caller's DTO and replaces any client value it carried.
         companyDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/relationship");
+                clientProperties.getClient().getCode(), Constants.Credit.ENTERPRISE_RELATIONSHIP);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(),
                 certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>(){}, null, companyDTO);
         return response.getBody();
@@ -87,13 +88,13 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
     @Override
     public InterfaceResponse addGroup(Long organizationId, GroupDTO groupDTO) {
         if(StringUtils.isEmpty(groupDTO.getModuleCode())){
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         groupDTO.setClient(clientProperties.getClient().getCode());
         // Add, update and delete group share one path and differ only by HTTP method: POST, PUT
         // and DELETE.
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/group");
+                clientProperties.getClient().getCode(), Constants.Credit.GROUP);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(),
                 certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>(){}, null, groupDTO);
         return response.getBody();
@@ -102,11 +103,11 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
     @Override
     public InterfaceResponse updateGroup(Long organizationId, GroupDTO groupDTO) {
         if(StringUtils.isEmpty(groupDTO.getModuleCode())){
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         groupDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/group");
+                clientProperties.getClient().getCode(), Constants.Credit.GROUP);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(),
                 certifiedAccount.getApiSecret(), HttpMethod.PUT, new ParameterizedTypeReference<InterfaceResponse>(){}, null, groupDTO);
         return response.getBody();
@@ -115,11 +116,11 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
     @Override
     public InterfaceResponse deleteGroup(Long organizationId, GroupDTO groupDTO) {
         if(StringUtils.isEmpty(groupDTO.getModuleCode())){
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         groupDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/group");
+                clientProperties.getClient().getCode(), Constants.Credit.GROUP);
         // This DELETE carries the group DTO as its body, unlike the query-string GET calls.
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(),
                 certifiedAccount.getApiSecret(), HttpMethod.DELETE, new ParameterizedTypeReference<InterfaceResponse>(){}, null, groupDTO);
@@ -129,13 +130,13 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
     @Override
     public InterfaceResponse addMonitor(Long organizationId, MonitorDTO monitorDTO) {
         if(StringUtils.isEmpty(monitorDTO.getModuleCode())){
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         monitorDTO.setClient(clientProperties.getClient().getCode());
         // addMonitor and updateMonitor share the "/monitor" path with POST and PUT. Cancelling
         // uses its own "monitor-cancel" path.
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/monitor");
+                clientProperties.getClient().getCode(), Constants.Credit.ADD_MONITOR);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(),
                 certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>(){}, null, monitorDTO);
         return response.getBody();
@@ -144,11 +145,11 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
     @Override
     public InterfaceResponse deleteMonitor(Long organizationId, MonitorDTO monitorDTO) {
         if(StringUtils.isEmpty(monitorDTO.getModuleCode())){
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         monitorDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/monitor-cancel");
+                clientProperties.getClient().getCode(), Constants.Credit.DELETE_MONITOR);
         // Cancellation is a POST to its own path, not a DELETE on "/monitor".
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(),
                 certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>(){}, null, monitorDTO);
@@ -158,7 +159,7 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
     @Override
     public InterfaceResponse getEventDic(Long organizationId, String moduleCode) {
         if(StringUtils.isEmpty(moduleCode)){
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         // This is a query-string GET. The parameters and the account path are its only inputs.
         Map<String,Object> map = new HashMap<>();
@@ -167,7 +168,7 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
         map.put("useTenant", DetailsHelper.getUserDetails().getOrganizationId());
         map.put("tenant", DetailsHelper.getUserDetails().getTenantId());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/event-dic");
+                clientProperties.getClient().getCode(), Constants.Credit.GET_EVENT_DIC);
         String urlAppend = BaseUtil.transferMap2UrlParam(map);
         String url = certifiedAccount.getRequestUrl() + urlAppend;
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(url, certifiedAccount.getApiKey(),
@@ -178,11 +179,11 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
     @Override
     public InterfaceResponse updateMonitor(Long organizationId, MonitorDTO monitorDTO) {
         if(StringUtils.isEmpty(monitorDTO.getModuleCode())){
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         monitorDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/monitor");
+                clientProperties.getClient().getCode(), Constants.Credit.UPDATE_MONITOR);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(),
                 certifiedAccount.getApiSecret(), HttpMethod.PUT, new ParameterizedTypeReference<InterfaceResponse>(){}, null, monitorDTO);
         return response.getBody();
@@ -191,7 +192,7 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
     @Override
     public InterfaceResponse queryRiskScan(Long organizationId, String moduleCode, String enterpriseName) {
         if(StringUtils.isEmpty(moduleCode)){
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         // Risk scan sends its parameters as a POST body instead of a query string.
         RiskSacnDTO riskSacnDTO = new RiskSacnDTO();
@@ -199,7 +200,7 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
         riskSacnDTO.setClient(clientProperties.getClient().getCode());
         riskSacnDTO.setModuleCode(moduleCode);
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/risk-scan");
+                clientProperties.getClient().getCode(), Constants.Credit.QUERY_RISK_SCAN);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(),
                 certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>(){}, null, riskSacnDTO);
         return response.getBody();
@@ -208,7 +209,7 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
     @Override
     public InterfaceResponse queryGroupMonitor(Long organizationId, String moduleCode, String groupId) {
         if(StringUtils.isEmpty(moduleCode)){
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         // The group id is forwarded as given, together with the user-derived tenant values.
         Map<String,Object> map = new HashMap<>();
@@ -218,7 +219,7 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
         map.put("useTenant", DetailsHelper.getUserDetails().getOrganizationId());
         map.put("tenant", DetailsHelper.getUserDetails().getTenantId());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/group-monitor");
+                clientProperties.getClient().getCode(), Constants.Credit.QUERY_GROUP_MONITOR);
         String urlAppend = BaseUtil.transferMap2UrlParam(map);
         String url = certifiedAccount.getRequestUrl() + urlAppend;
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(url, certifiedAccount.getApiKey(),
@@ -239,7 +240,7 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
         map.put("useTenant", DetailsHelper.getUserDetails().getOrganizationId());
         map.put("tenant", DetailsHelper.getUserDetails().getTenantId());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/enterprise-business");
+                clientProperties.getClient().getCode(), Constants.Credit.ENTERPRISE_BUSINESS);
         String urlAppend = BaseUtil.transferMap2UrlParam(map);
         String url = certifiedAccount.getRequestUrl() + urlAppend;
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(url, certifiedAccount.getApiKey(),

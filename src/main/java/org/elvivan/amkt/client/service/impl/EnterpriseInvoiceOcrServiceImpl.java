@@ -12,6 +12,7 @@ import org.elvivan.amkt.client.api.dto.InterfaceResponse;
 import org.elvivan.amkt.client.api.dto.ocr.InvoiceOcrDto;
 import org.elvivan.amkt.client.domain.entity.CertifiedAccount;
 import org.elvivan.amkt.client.infra.account.GeneralAccountUtil;
+import org.elvivan.amkt.client.infra.constant.Constants;
 import org.elvivan.amkt.client.infra.oauth.ClientRestTemplateUtil;
 import org.elvivan.amkt.client.infra.properties.AmktClientProperties;
 import org.elvivan.amkt.client.service.EnterpriseInvoiceOcrService;
@@ -36,12 +37,12 @@ public class EnterpriseInvoiceOcrServiceImpl implements EnterpriseInvoiceOcrServ
     public InterfaceResponse invoiceOcr(Long organizationId, InvoiceOcrDto invoiceOcrDto) {
         // A null or empty module code is rejected before any account lookup or remote call.
         if(StringUtils.isEmpty(invoiceOcrDto.getModuleCode())){
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         // This mutates the caller's DTO and replaces any client value with the configured code.
         invoiceOcrDto.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
-                clientProperties.getClient().getCode(), "/v1/{0}/ocr/invoiceOcr");
+                clientProperties.getClient().getCode(), Constants.InvoiceOcr.INVOICE_OCR);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(),
                 certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>(){}, null, invoiceOcrDto);
         return response.getBody();

@@ -26,6 +26,7 @@ import org.elvivan.amkt.client.api.dto.invoice.MonitorRequestDTO;
 import org.elvivan.amkt.client.api.dto.invoice.RegisterDTO;
 import org.elvivan.amkt.client.domain.entity.CertifiedAccount;
 import org.elvivan.amkt.client.infra.account.GeneralAccountUtil;
+import org.elvivan.amkt.client.infra.constant.Constants;
 import org.elvivan.amkt.client.infra.oauth.ClientRestTemplateUtil;
 import org.elvivan.amkt.client.infra.properties.AmktClientProperties;
 import org.elvivan.amkt.client.infra.util.BaseUtil;
@@ -56,7 +57,7 @@ public class EnterpriseInvoiceServiceImpl implements EnterpriseInvoiceService {
         // Spring's isEmpty is true for both null and "", so either one fails here before any
         // account lookup or remote call.
         if (StringUtils.isEmpty(invoiceTaxDiskGoodsCodeDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         Map<String,Object> map = new HashMap<>();
         // Null field values are still put into the map; HashMap accepts them.
@@ -70,7 +71,7 @@ public class EnterpriseInvoiceServiceImpl implements EnterpriseInvoiceService {
         map.put("tenant",DetailsHelper.getUserDetails().getTenantId());
         // The path template is passed with {0} still in it; the organization id goes separately,
         // as a string.
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/invoice/query-goods");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Invoice.INVOICE_TAX_DISK_GOODS_CODE);
         String urlAppend = BaseUtil.transferMap2UrlParam(map);
         // No separator is added here: the result is the account's request URL followed directly by
         // the text built from the map.
@@ -92,11 +93,11 @@ public class EnterpriseInvoiceServiceImpl implements EnterpriseInvoiceService {
     @Override
     public InterfaceResponse goodsCodeAdd(Long organizationId, InvoiceGoodsCodeAddDTO invoiceGoodsCodeAddDTO) {
         if (StringUtils.isEmpty(invoiceGoodsCodeAddDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         // This is set after the module-code check, so a rejected call leaves the DTO unchanged.
         invoiceGoodsCodeAddDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/invoice/add-goods");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Invoice.GOODS_CODE_ADD);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(),
                 certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST,
                 new ParameterizedTypeReference<InterfaceResponse>() {}, null, invoiceGoodsCodeAddDTO);
@@ -106,10 +107,10 @@ public class EnterpriseInvoiceServiceImpl implements EnterpriseInvoiceService {
     @Override
     public InterfaceResponse goodsCodeDelete(Long organizationId, InvoiceGoodsCodeDeleteDTO invoiceGoodsCodeDeleteDTO) {
         if (StringUtils.isEmpty(invoiceGoodsCodeDeleteDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         invoiceGoodsCodeDeleteDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/invoice/delete-goods");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Invoice.GOODS_CODE_DELETE);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(),
                 certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST,
                 new ParameterizedTypeReference<InterfaceResponse>() {}, null, invoiceGoodsCodeDeleteDTO);
@@ -119,10 +120,10 @@ public class EnterpriseInvoiceServiceImpl implements EnterpriseInvoiceService {
     @Override
     public InterfaceResponse invoiceOpen(Long organizationId, InvoiceOpenDTO invoiceOpenDTO) {
         if (StringUtils.isEmpty(invoiceOpenDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         invoiceOpenDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/invoice/invoice-open");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Invoice.INVOICE_OPEN);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(),
                 certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST,
                 new ParameterizedTypeReference<InterfaceResponse>() {}, null, invoiceOpenDTO);
@@ -136,7 +137,7 @@ public class EnterpriseInvoiceServiceImpl implements EnterpriseInvoiceService {
     @Override
     public InterfaceResponse invoiceQuery(Long organizationId, InvoiceQueryDTO invoiceQueryDTO) {
         if (StringUtils.isEmpty(invoiceQueryDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         Map<String,Object> map = new HashMap<>();
         map.put("sellerTaxNo",invoiceQueryDTO.getSellerTaxNo());
@@ -160,7 +161,7 @@ public class EnterpriseInvoiceServiceImpl implements EnterpriseInvoiceService {
         map.put("tenant",DetailsHelper.getUserDetails().getTenantId());
         // Each operation has its own endpoint path, and the account is looked up on every call;
         // nothing is cached here.
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/invoice/invoice-query");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Invoice.INVOICE_QUERY);
         String urlAppend = BaseUtil.transferMap2UrlParam(map);
         String url = certifiedAccount.getRequestUrl()+urlAppend;
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(url, certifiedAccount.getApiKey(),
@@ -176,10 +177,10 @@ public class EnterpriseInvoiceServiceImpl implements EnterpriseInvoiceService {
     @Override
     public InterfaceResponse invoiceInvalid(Long organizationId, InvoiceInvalidDTO invoiceInvalidDTO) {
         if (StringUtils.isEmpty(invoiceInvalidDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         invoiceInvalidDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/invoice/invoice-invalid");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Invoice.INVOICE_INVALID);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(),
                 certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST,
                 new ParameterizedTypeReference<InterfaceResponse>() {}, null, invoiceInvalidDTO);
@@ -189,10 +190,10 @@ public class EnterpriseInvoiceServiceImpl implements EnterpriseInvoiceService {
     @Override
     public InterfaceResponse invoicePrint(Long organizationId, InvoicePrintDTO invoicePrintDTO) {
         if (StringUtils.isEmpty(invoicePrintDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         invoicePrintDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/invoice/invoice-print");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Invoice.INVOICE_PRINT);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(),
                 certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST,
                 new ParameterizedTypeReference<InterfaceResponse>() {}, null, invoicePrintDTO);
@@ -202,10 +203,10 @@ public class EnterpriseInvoiceServiceImpl implements EnterpriseInvoiceService {
     @Override
     public InterfaceResponse formatFileBuild(Long organizationId, FormatfileBuildDTO formatfileBuildDTO) {
         if (StringUtils.isEmpty(formatfileBuildDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         formatfileBuildDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/invoice/formatfile-build");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Invoice.FORMAT_FILE_BUILD);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(),
                 certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST,
                 new ParameterizedTypeReference<InterfaceResponse>() {}, null, formatfileBuildDTO);
@@ -218,10 +219,10 @@ public class EnterpriseInvoiceServiceImpl implements EnterpriseInvoiceService {
     @Override
     public InterfaceResponse inputCollect(Long organizationId, CollectDTO collectDTO) {
         if (StringUtils.isEmpty(collectDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         collectDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/invoice/invoice-collect");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Invoice.INPUT_COLLECT);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(),
                 certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST,
                 new ParameterizedTypeReference<InterfaceResponse>() {}, null, collectDTO);
@@ -231,10 +232,10 @@ public class EnterpriseInvoiceServiceImpl implements EnterpriseInvoiceService {
     @Override
     public InterfaceResponse register(Long organizationId, RegisterDTO registerDTO) {
         if (StringUtils.isEmpty(registerDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         registerDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/invoice/register");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Invoice.REGISTER);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(),
                 certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST,
                 new ParameterizedTypeReference<InterfaceResponse>() {}, null, registerDTO);
@@ -248,10 +249,10 @@ public class EnterpriseInvoiceServiceImpl implements EnterpriseInvoiceService {
     @Override
     public InterfaceResponse taxMonitorQuery(Long organizationId, MonitorRequestDTO monitorRequestDTO) {
         if (StringUtils.isEmpty(monitorRequestDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         monitorRequestDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/invoice/monitor-query");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Invoice.TAX_MONITOR_QUERY);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(),
                 certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST,
                 new ParameterizedTypeReference<InterfaceResponse>() {}, null, monitorRequestDTO);

@@ -39,7 +39,7 @@ public class EnterpriseMessageServiceImpl implements EnterpriseMessageService
     baseBO.setClient(this.clientProperties.getClient().getCode());
     baseBO.setModuleCode("SSLM");
     CertifiedAccount certifiedAccount = this.generalAccountUtil.checkAccount(String.valueOf(Constants.Client.ORGANIZATION_ID),
-                                                                        this.clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/message");
+                                                                        this.clientProperties.getClient().getCode(), Constants.Message.QUERY_MESSAGE);
     // Only the body is returned; a response without a body yields null.
     ResponseEntity<InterfaceResponse> response = this.clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(),
                                                                                                    certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {},
@@ -57,7 +57,7 @@ public class EnterpriseMessageServiceImpl implements EnterpriseMessageService
     srdMessageDTO.setClient(this.clientProperties.getClient().getCode());
     srdMessageDTO.setModuleCode("SSLM");
     CertifiedAccount certifiedAccount = this.generalAccountUtil.checkAccount(String.valueOf(Constants.Client.ORGANIZATION_ID),
-            this.clientProperties.getClient().getCode(), "/v1/{0}/enterprise/credit/message");
+            this.clientProperties.getClient().getCode(), Constants.Message.DELETE_MESSAGE);
     ResponseEntity<InterfaceResponse> response = this.clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(),
             certifiedAccount.getApiSecret(), HttpMethod.PUT, new ParameterizedTypeReference<InterfaceResponse>() {},
             null, srdMessageDTO);   

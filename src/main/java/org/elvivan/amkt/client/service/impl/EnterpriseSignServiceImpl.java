@@ -75,14 +75,14 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
         // StringUtils.isEmpty treats null and "" as empty, but a whitespace-only moduleCode
         // passes. On failure, nothing is sent and the CommonException reaches the caller.
         if (StringUtils.isEmpty(signAccountDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         // This mutates the caller's DTO, so the object passed in carries the client code after the
         // call. The same code is also given to checkAccount on the next line.
         signAccountDTO.setClient(clientProperties.getClient().getCode());
         // The path is passed as a template containing a {0} placeholder. The returned account
         // supplies the request URL and the key and secret used to authenticate the exchange.
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/account-register");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.ACCOUNT_REGISTER);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signAccountDTO);
         // The body is returned as received, and it can be null when the remote response has no
@@ -98,10 +98,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse deleteAccount(Long organizationId, SignUpdateAccountDTO signUpdateAccountDTO) {
         if (StringUtils.isEmpty(signUpdateAccountDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signUpdateAccountDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/delete-account");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.DELETE_ACCOUNT);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signUpdateAccountDTO);
         return response.getBody();
@@ -114,10 +114,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse updateAccount(Long organizationId, SignUpdateAccountDTO signUpdateAccountDTO) {
         if (StringUtils.isEmpty(signUpdateAccountDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signUpdateAccountDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/update-account");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.UPDATE_ACCOUNT);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signUpdateAccountDTO);
         return response.getBody();
@@ -130,10 +130,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse getAccountInfoByIdNo(Long organizationId, SignAccountDTO signAccountDTO) {
         if (StringUtils.isEmpty(signAccountDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signAccountDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/account-info-by-id-no");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.GET_ACCOUNT_INFO_BY_ID_NO);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signAccountDTO);
         return response.getBody();
@@ -202,10 +202,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse sendSignMobileCode(Long organizationId, SignMobileCodeDTO signMobileCodeDTO) {
         if (StringUtils.isEmpty(signMobileCodeDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signMobileCodeDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/send-sign-mobile-code");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.SEND_SIGN_MOBILE_CODE);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signMobileCodeDTO);
         return response.getBody();
@@ -218,10 +218,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse fileSteamVerifyPdf(Long organizationId, SignStreamVerifyDTO signStreamVerifyDTO) {
         if (StringUtils.isEmpty(signStreamVerifyDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signStreamVerifyDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/file-steam-verify-pdf");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.FILE_STEAM_VERIFY_PDF);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signStreamVerifyDTO);
         return response.getBody();
@@ -234,10 +234,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse getSignDetail(Long organizationId, SignDetailsDTO signDetailsDTO) {
         if (StringUtils.isEmpty(signDetailsDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signDetailsDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/sign-detail");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.GET_SIGN_DETAIL);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signDetailsDTO);
         return response.getBody();
@@ -250,10 +250,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse enterpriseCheck(Long organizationId, SignRemitCompanyDTO signRemitCompanyDTO) {
         if (StringUtils.isEmpty(signRemitCompanyDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signRemitCompanyDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/enterprise-check");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.ENTERPRISE_CHECK);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signRemitCompanyDTO);
         return response.getBody();
@@ -265,10 +265,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse remitPay(Long organizationId, SignRemitPayDTO signRemitPayDTO) {
         if (StringUtils.isEmpty(signRemitPayDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signRemitPayDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/remit-pay");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.REMIT_PAY);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signRemitPayDTO);
         return response.getBody();
@@ -280,10 +280,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse payAuth(Long organizationId, SignRemitPayAuthDTO signRemitPayAuthDTO) {
         if (StringUtils.isEmpty(signRemitPayAuthDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signRemitPayAuthDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/pay-auth");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.PAY_AUTH);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signRemitPayAuthDTO);
         return response.getBody();
@@ -296,10 +296,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse bankBranchInformation(Long organizationId, SignRemitBankInfoDTO signRemitBankInfoDTO) {
         if (StringUtils.isEmpty(signRemitBankInfoDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signRemitBankInfoDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/bank-branch-information");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.BANK_BRANCH_INFORMATION);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signRemitBankInfoDTO);
         return response.getBody();
@@ -312,10 +312,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse enterpriseRealNameAuth(Long organizationId, SignEnterpriseInfoDTO signEnterpriseInfoDTO) {
         if (StringUtils.isEmpty(signEnterpriseInfoDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signEnterpriseInfoDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/enterprise-real-name-auth");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.ENTERPRISE_REAL_NAME_AUTH);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signEnterpriseInfoDTO);
         return response.getBody();
@@ -328,10 +328,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse personalRealNameAuth(Long organizationId, SignPersonalRealNameDTO signPersonalRealNameDTO) {
         if (StringUtils.isEmpty(signPersonalRealNameDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signPersonalRealNameDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/personal-real-name-auth");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.PERSONAL_REAL_NAME_AUTH);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signPersonalRealNameDTO);
         return response.getBody();
@@ -344,10 +344,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse personalCodeValid(Long organizationId, SignPersonalCodeValidDTO signPersonalRealNameDTO) {
         if (StringUtils.isEmpty(signPersonalRealNameDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signPersonalRealNameDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/personal-code-valid");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.PERSONAL_CODE_VALID);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signPersonalRealNameDTO);
         return response.getBody();
@@ -360,10 +360,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse existenceDataDictionary(Long organizationId, SignDepositCertificateDataDTO signDepositCertificateDataDTO) {
         if (StringUtils.isEmpty(signDepositCertificateDataDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signDepositCertificateDataDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/existence-data-dictionary");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.EXISTENCE_DATA_DICTIONARY);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signDepositCertificateDataDTO);
         return response.getBody();
@@ -376,10 +376,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse createEvidenceChain(Long organizationId, SignVoucherDTO signVoucherDTO) {
         if (StringUtils.isEmpty(signVoucherDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signVoucherDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/create-evidence-chain");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.CREATE_EVIDENCE_CHAIN);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signVoucherDTO);
         return response.getBody();
@@ -392,10 +392,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse createSummaryEvidencePoint(Long organizationId, SignSummaryEvidencePointDTO signSummaryEvidencePointDTO) {
         if (StringUtils.isEmpty(signSummaryEvidencePointDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signSummaryEvidencePointDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/create-summary-evidence-point");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.CREATE_SUMMARY_EVIDENCE_POINT);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signSummaryEvidencePointDTO);
         return response.getBody();
@@ -408,10 +408,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse adjunctiveEvidencePoint(Long organizationId, SignEvidencePointDTO signEvidencePointDTO) {
         if (StringUtils.isEmpty(signEvidencePointDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signEvidencePointDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/adjunctive-evidence-point");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.ADJUNCTIVE_EVIDENCE_POINT);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signEvidencePointDTO);
         return response.getBody();
@@ -424,10 +424,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse associatedUser(Long organizationId, SignSceneRelateDTO signSceneRelateDTO) {
         if (StringUtils.isEmpty(signSceneRelateDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signSceneRelateDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/associated-user");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.ASSOCIATED_USER);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signSceneRelateDTO);
         return response.getBody();
@@ -440,10 +440,10 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
     @Override
     public InterfaceResponse getProofLink(Long organizationId, SignProofLinkDTO signProofLinkDTO) {
         if (StringUtils.isEmpty(signProofLinkDTO.getModuleCode())) {
-            throw new CommonException("模块代码不能为空");
+            throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         signProofLinkDTO.setClient(clientProperties.getClient().getCode());
-        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), "/v1/{0}/sign/get-proof-link");
+        CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.GET_PROOF_LINK);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
         }, null, signProofLinkDTO);
         return response.getBody();
