@@ -10,6 +10,7 @@ import org.springframework.scheduling.annotation.EnableScheduling;
 import org.springframework.scheduling.annotation.SchedulingConfigurer;
 import org.springframework.scheduling.concurrent.ThreadPoolTaskScheduler;
 import org.springframework.scheduling.config.ScheduledTaskRegistrar;
+import org.elvivan.amkt.client.infra.constant.Constants;
 import org.elvivan.amkt.client.infra.properties.AmktClientProperties;
 import org.elvivan.amkt.client.service.MessageScheduleTaskService;
 
@@ -38,7 +39,7 @@ public class SrmAmktAutoConfiguration implements SchedulingConfigurer {
 	// the name "client".
 	@Override
 	public void configureTasks(ScheduledTaskRegistrar scheduledTaskRegistrar) {
-		messageScheduleTaskService.startScheduleTask("client");
+		messageScheduleTaskService.startScheduleTask(Constants.Schedule.TASK_NAME);
 
 	}
 }

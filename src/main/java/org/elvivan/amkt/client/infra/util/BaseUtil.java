@@ -10,6 +10,7 @@ import java.util.Map;
 
 import org.hzero.core.util.EncryptionUtils;
 import org.elvivan.amkt.client.api.dto.InterfaceResponse;
+import org.elvivan.amkt.client.infra.constant.Constants;
 
 /**
  * 用于存放各种工具方法
@@ -46,9 +47,9 @@ public class BaseUtil {
      */
     public static boolean checkInterfaceResponse(InterfaceResponse interfaceResponse){
         if(interfaceResponse == null){
-            throw new CommonException("返回值为空");
+            throw new CommonException(Constants.RestTemplate.INTERFACE_RESPONSE_ERROR);
         }
-        return  interfaceResponse.getSuccess() && "00000".equals(interfaceResponse.getCode());
+        return  interfaceResponse.getSuccess() && Constants.Response.SUCCESS_CODE.equals(interfaceResponse.getCode());
     }
 
     public static String decrypt(String token, Key key){
@@ -71,7 +72,7 @@ public class BaseUtil {
                 tokenBytes = Arrays.copyOf(tokenBytes, tokenBytes.length + tempBytes.length);
                 System.arraycopy(tempBytes,0,tokenBytes,tokenBytes.length - tempBytes.length,tempBytes.length);
             } catch (UnsupportedEncodingException e) {
-                throw new CommonException("解密失败");
+                throw new CommonException(Constants.Client.DECRYPT_ERROR);
             }
         }
         return new String(tokenBytes, StandardCharsets.UTF_8);

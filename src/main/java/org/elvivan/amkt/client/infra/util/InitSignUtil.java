@@ -68,7 +68,7 @@ public class InitSignUtil {
         Result result = ServiceClientManager.registClient(proCfg, httpConCfg, signCfg);
         // Any non-zero errCode means registration failed. The exception message carries the
         // projectId, the code and the returned message.
-        if(0 != result.getErrCode()) {
+        if(Constants.Sign.E_SIGN_SUCESS != result.getErrCode()) {
             String exMsg = MessageFormat.format("注册[{0}]的客户端失败: errCode = {1},msg = {2}", projectId, String.valueOf(result.getErrCode()), result.getMsg());
             throw new CommonException(exMsg);
         }else{

@@ -71,7 +71,7 @@ public class ClientInterfaceServiceImpl implements ClientInterfaceService {
                 clientProperties.getClient().getCode(), Constants.Credit.CHECK_ENTERPRISE_INFO);
         // without account credentials the url carries a "null" token
         if(StringUtils.isEmpty(certifiedAccount.getUsername()) || StringUtils.isEmpty(certifiedAccount.getPassword())) {
-            url = url + "#" + "access_token" + "=" + "null";
+            url = url + Constants.Symbol.WELL + Constants.Client.ACCESS_TOKEN + Constants.Symbol.EQUAL + "null";
             tokenUrlDTO.setUrl(url);
             // This fallback reports the fixed organization id as the tenant and leaves expiresAt
             // unset.
@@ -79,14 +79,14 @@ public class ClientInterfaceServiceImpl implements ClientInterfaceService {
             tokenUrlDTO.setClientCode(clientProperties.getClient().getCode());
             return tokenUrlDTO;
         }
-        // The literal values "default" and "password" seed the token request. The value from
+        // The default scope and the password grant seed the token request. The value from
         // exchangeForToken then replaces this first token, and only that value reaches the URL.
-        AccessToken accessToken = generalTokenUtil.generalToken(certifiedAccount, "default", "password");
+        AccessToken accessToken = generalTokenUtil.generalToken(certifiedAccount, Constants.Oauth.SCOPE, Constants.Oauth.PASSWORD_TYPE);
         Map<String, Object> uriVariables = new HashMap<>();
         // The map is empty because the token request needs no path variables.
         accessToken = clientRestTemplateUtil.exchangeForToken(certifiedAccount, accessToken, HttpMethod.GET,
                 new ParameterizedTypeReference<Object>(){}, uriVariables);
-        url = url + "#" + "access_token" + "=" + accessToken.getAccess_token();
+        url = url + Constants.Symbol.WELL + Constants.Client.ACCESS_TOKEN + Constants.Symbol.EQUAL + accessToken.getAccess_token();
         tokenUrlDTO.setUrl(url);
         tokenUrlDTO.setTenantId(certifiedAccount.getTenantId());
         tokenUrlDTO.setClientCode(clientProperties.getClient().getCode());

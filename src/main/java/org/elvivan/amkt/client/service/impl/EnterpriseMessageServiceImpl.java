@@ -37,7 +37,7 @@ public class EnterpriseMessageServiceImpl implements EnterpriseMessageService
     // Any client or module code the caller set is overwritten here. The request always carries the
     // configured client code and SSLM.
     baseBO.setClient(this.clientProperties.getClient().getCode());
-    baseBO.setModuleCode("SSLM");
+    baseBO.setModuleCode(Constants.Client.MODULE_CODE);
     CertifiedAccount certifiedAccount = this.generalAccountUtil.checkAccount(String.valueOf(Constants.Client.ORGANIZATION_ID),
                                                                         this.clientProperties.getClient().getCode(), Constants.Message.QUERY_MESSAGE);
     // Only the body is returned; a response without a body yields null.
@@ -55,7 +55,7 @@ public class EnterpriseMessageServiceImpl implements EnterpriseMessageService
   {
     // The caller's DTO is changed in place before it is sent.
     srdMessageDTO.setClient(this.clientProperties.getClient().getCode());
-    srdMessageDTO.setModuleCode("SSLM");
+    srdMessageDTO.setModuleCode(Constants.Client.MODULE_CODE);
     CertifiedAccount certifiedAccount = this.generalAccountUtil.checkAccount(String.valueOf(Constants.Client.ORGANIZATION_ID),
             this.clientProperties.getClient().getCode(), Constants.Message.DELETE_MESSAGE);
     ResponseEntity<InterfaceResponse> response = this.clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(),

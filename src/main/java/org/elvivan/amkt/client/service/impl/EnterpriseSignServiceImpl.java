@@ -176,7 +176,7 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
             }
 
         } else {
-            return new InterfaceResponse(false, "10001", "参数错误或为空");
+            return new InterfaceResponse(false, Constants.InterfaceStatus.PARAMETER_EMPTY, Constants.RestTemplate.PARAM_ERROR);
         }
 
     }
@@ -190,9 +190,9 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
         // read its details. Failure uses code 30001 with the SDK message, and success uses 00000
         // with no message.
         if (Constants.Sign.E_SIGN_SUCESS != result.getErrCode()) {
-            return new InterfaceResponse(false, "30001", result.getMsg(), result);
+            return new InterfaceResponse(false, Constants.InterfaceStatus.BUSINESS_EXCEPTION, result.getMsg(), result);
         }
-        return new InterfaceResponse(true, "00000", null, result);
+        return new InterfaceResponse(true, Constants.InterfaceStatus.OK, null, result);
     }
 
     /**

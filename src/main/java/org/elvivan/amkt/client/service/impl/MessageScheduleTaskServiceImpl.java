@@ -19,6 +19,7 @@ import org.elvivan.amkt.client.api.dto.SrdMessageDTO;
 import org.elvivan.amkt.client.api.dto.bo.BaseBO;
 import org.elvivan.amkt.client.domain.entity.EnterpriseEvent;
 import org.elvivan.amkt.client.domain.entity.SrdMessage;
+import org.elvivan.amkt.client.infra.constant.Constants;
 import org.elvivan.amkt.client.infra.feign.ClientEnterpriseEventService;
 import org.elvivan.amkt.client.infra.properties.AmktClientProperties;
 import org.elvivan.amkt.client.infra.util.BaseUtil;
@@ -66,7 +67,7 @@ public class MessageScheduleTaskServiceImpl implements MessageScheduleTaskServic
         logger.info(">>定时任务开启");
           ScheduledFuture scheduledFuture = threadPoolTaskScheduler.schedule(() -> {
               BaseBO baseBO = new BaseBO();
-              baseBO.setClient("HZERO");
+              baseBO.setClient(Constants.Client.CLIENT);
               InterfaceResponse interfaceResponse = enterpriseMessageService.queryMessage(baseBO);
               if (BaseUtil.checkInterfaceResponse(interfaceResponse))
               {
