@@ -23,7 +23,7 @@ import org.springframework.util.MultiValueMap;
 import org.springframework.web.client.RestTemplate;
 import org.elvivan.amkt.client.domain.entity.CertifiedAccount;
 import org.elvivan.amkt.client.infra.constant.Constants;
-import org.elvivan.amkt.client.infra.oauth.handler.ClientRequestEroorHandler;
+import org.elvivan.amkt.client.infra.oauth.handler.ClientRequestErrorHandler;
 import org.elvivan.amkt.client.infra.oauth.vo.AccessToken;
 import org.elvivan.amkt.client.infra.properties.AmktClientProperties;
 
@@ -68,7 +68,7 @@ public class ClientRestTemplateUtil {
         httpHeaders.add("Authorization", "Bearer " + accessToken.getAccess_token());
 
         RestTemplate restTemplate = new RestTemplate();
-        restTemplate.setErrorHandler(new ClientRequestEroorHandler());
+        restTemplate.setErrorHandler(new ClientRequestErrorHandler());
         // Both ids come from the current user context. A null id falls back to the default tenant.
         Long useTenant = DetailsHelper.getUserDetails().getOrganizationId();
         Long tenantId = DetailsHelper.getUserDetails().getTenantId();
@@ -161,7 +161,7 @@ public class ClientRestTemplateUtil {
         httpHeaders.add("Authorization", "Bearer " + accessToken.getAccess_token());
 
         RestTemplate restTemplate = new RestTemplate();
-        restTemplate.setErrorHandler(new ClientRequestEroorHandler());
+        restTemplate.setErrorHandler(new ClientRequestErrorHandler());
         ResponseEntity<T> responseEntity = null;
         try {
             HttpEntity<MultiValueMap<String, String>> requestEntity = new HttpEntity<>(null, httpHeaders);

@@ -16,7 +16,7 @@ import org.elvivan.amkt.client.api.dto.CompanyDTO;
 import org.elvivan.amkt.client.api.dto.GroupDTO;
 import org.elvivan.amkt.client.api.dto.InterfaceResponse;
 import org.elvivan.amkt.client.api.dto.MonitorDTO;
-import org.elvivan.amkt.client.api.dto.RiskSacnDTO;
+import org.elvivan.amkt.client.api.dto.RiskScanDTO;
 import org.elvivan.amkt.client.domain.entity.CertifiedAccount;
 import org.elvivan.amkt.client.infra.account.GeneralAccountUtil;
 import org.elvivan.amkt.client.infra.constant.Constants;
@@ -195,14 +195,14 @@ public class EnterpriseCreditServiceImpl implements EnterpriseCreditService {
             throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
         // Risk scan sends its parameters as a POST body instead of a query string.
-        RiskSacnDTO riskSacnDTO = new RiskSacnDTO();
-        riskSacnDTO.setEnterpriseName(enterpriseName);
-        riskSacnDTO.setClient(clientProperties.getClient().getCode());
-        riskSacnDTO.setModuleCode(moduleCode);
+        RiskScanDTO riskScanDTO = new RiskScanDTO();
+        riskScanDTO.setEnterpriseName(enterpriseName);
+        riskScanDTO.setClient(clientProperties.getClient().getCode());
+        riskScanDTO.setModuleCode(moduleCode);
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId),
                 clientProperties.getClient().getCode(), Constants.Credit.QUERY_RISK_SCAN);
         ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(),
-                certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>(){}, null, riskSacnDTO);
+                certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>(){}, null, riskScanDTO);
         return response.getBody();
     }
 

@@ -7,7 +7,7 @@ import org.elvivan.amkt.client.api.dto.bo.BaseBO;
  * 风险扫描查询条件
  * </p>
  */
-public class RiskSacnDTO extends BaseBO {
+public class RiskScanDTO extends BaseBO {
     private String enterpriseName;
 
     public String getEnterpriseName() {

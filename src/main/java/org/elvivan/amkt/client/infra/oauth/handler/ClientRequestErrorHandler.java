@@ -6,7 +6,7 @@ import org.springframework.web.client.ResponseErrorHandler;
 /**
  * 不把任何响应当作错误，由调用方自行检查状态码
  */
-public class ClientRequestEroorHandler implements ResponseErrorHandler {
+public class ClientRequestErrorHandler implements ResponseErrorHandler {
 
     @Override
     public boolean hasError(ClientHttpResponse response) {
