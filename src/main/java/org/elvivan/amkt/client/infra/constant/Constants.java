@@ -231,7 +231,7 @@ public interface Constants {
         /**
          * 验证token合法性
          */
-        String CEHCK_TOKEN = "/iam/hzero/v1/users/self";
+        String CHECK_TOKEN = "/iam/hzero/v1/users/self";
 
     }
 

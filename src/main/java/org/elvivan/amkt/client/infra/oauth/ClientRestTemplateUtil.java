@@ -155,7 +155,7 @@ public class ClientRestTemplateUtil {
         // Checks the token against the gateway root, without the "/amkt" prefix. On a non-200
         // answer or any exception, a client-credentials token is returned instead of the given
         // one.
-        logger.info(String.format("请求 >>> %s ...", Constants.ClientInterface.CEHCK_TOKEN));
+        logger.info(String.format("请求 >>> %s ...", Constants.ClientInterface.CHECK_TOKEN));
 
         HttpHeaders httpHeaders = new HttpHeaders();
         httpHeaders.add("Authorization", "Bearer " + accessToken.getAccess_token());
@@ -166,7 +166,7 @@ public class ClientRestTemplateUtil {
         try {
             HttpEntity<MultiValueMap<String, String>> requestEntity = new HttpEntity<>(null, httpHeaders);
             responseEntity = restTemplate.exchange(clientProperties.getGateway().getUrl() + "/" +
-                            Constants.ClientInterface.CEHCK_TOKEN,
+                            Constants.ClientInterface.CHECK_TOKEN,
                     method,
                     requestEntity,
                     responseType,
