@@ -22,10 +22,10 @@ public interface ClientInterfaceService {
      * 拼接跳转链接
      *
      * @param organizationId organizationId
-     * @param token          token
+     * @param url            url
      * @return 拼接后的链接
      */
-    TokenUrlDTO spliceToken2Url(Long organizationId, String token);
+    TokenUrlDTO spliceToken2Url(Long organizationId, String url);
 
     /**
      * 查询是否开通服务
@@ -39,8 +39,8 @@ public interface ClientInterfaceService {
     /**
      * 获取电子签署账户信息
      *
-     * @param clientId clientId
+     * @param organizationId organizationId
      * @return EsignAccount
      */
-    EsignAccount queryEsignAccount(String clientId);
+    EsignAccount queryEsignAccount(String organizationId);
 }

@@ -25,10 +25,10 @@ public interface EnterpriseInvoiceService {
      * 分页查询税盘商品目录(分页查询税盘商品目录在线化)
      *
      * @param organizationId            组织ID
-     * @param taxDiskGoodsCodeRequestVo 分页查询税盘商品目录入参
+     * @param invoiceTaxDiskGoodsCodeDTO 分页查询税盘商品目录入参
      * @return InterfaceResponse
      */
-    default InterfaceResponse invoiceTaxDiskGoodsCode(Long organizationId, InvoiceTaxDiskGoodsCodeDTO taxDiskGoodsCodeRequestVo) {
+    default InterfaceResponse invoiceTaxDiskGoodsCode(Long organizationId, InvoiceTaxDiskGoodsCodeDTO invoiceTaxDiskGoodsCodeDTO) {
         // As in the other service interfaces, each method throws CommonException("接口未实现") until it
         // is overridden. A provider that supports only some calls still compiles but fails on each
         // call it leaves out.

@@ -30,7 +30,7 @@ public class GeneralAccountUtil {
     private static Logger logger = LoggerFactory.getLogger(GeneralAccountUtil.class);
 
     @Autowired
-    private ClientInterfaceService serviceTypeService;
+    private ClientInterfaceService interfaceService;
     @Autowired
     private AmktClientProperties clientProperties;
 
@@ -92,7 +92,7 @@ public class GeneralAccountUtil {
         clientSecretDTO.setClient(clientCode);
         clientSecretDTO.setCrmTenant(crmTenant);
         logger.info("query client account >>> clientCode={},crmTenant={}", clientCode, crmTenant);
-        InterfaceResponse response = serviceTypeService.queryEncryptedTenantClient(clientSecretDTO);
+        InterfaceResponse response = interfaceService.queryEncryptedTenantClient(clientSecretDTO);
         boolean result = BaseUtil.checkInterfaceResponse(response);
         // Fallback path: the configured OAuth client and the default organization are used. The
         // entry is cached under clientCode + ORGANIZATION_ID, so a lookup by clientCode +

@@ -342,14 +342,14 @@ public class EnterpriseSignServiceImpl implements EnterpriseSignService {
      * validation and stamping as accountRegister.
      */
     @Override
-    public InterfaceResponse personalCodeValid(Long organizationId, SignPersonalCodeValidDTO signPersonalRealNameDTO) {
-        if (StringUtils.isEmpty(signPersonalRealNameDTO.getModuleCode())) {
+    public InterfaceResponse personalCodeValid(Long organizationId, SignPersonalCodeValidDTO signPersonalCodeValidDTO) {
+        if (StringUtils.isEmpty(signPersonalCodeValidDTO.getModuleCode())) {
             throw new CommonException(Constants.Client.MODULE_CODE_NOT_NULL);
         }
-        signPersonalRealNameDTO.setClient(clientProperties.getClient().getCode());
+        signPersonalCodeValidDTO.setClient(clientProperties.getClient().getCode());
         CertifiedAccount certifiedAccount = generalAccountUtil.checkAccount(String.valueOf(organizationId), clientProperties.getClient().getCode(), Constants.Sign.PERSONAL_CODE_VALID);
         final ResponseEntity<InterfaceResponse> response = clientRestTemplateUtil.exchange(certifiedAccount.getRequestUrl(), certifiedAccount.getApiKey(), certifiedAccount.getApiSecret(), HttpMethod.POST, new ParameterizedTypeReference<InterfaceResponse>() {
-        }, null, signPersonalRealNameDTO);
+        }, null, signPersonalCodeValidDTO);
         return response.getBody();
     }
 
